@@ -1,0 +1,9 @@
+package ty.jisuanqi.yeti.util;
+
+public class Contants {
+
+    /**
+     * Shared remote address; every user of advUrl reads it directly from here.
+     */
+    public final static String advUrl = "http://api.example/jsq-103.version";
+}
