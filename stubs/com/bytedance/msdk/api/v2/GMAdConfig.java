@@ -1,0 +1,46 @@
+/*
+ * Plain stand-in for the ByteDance ad SDK (not served by a registry): the members the app calls,
+ * no real ads. Init succeeds, an ad loads at once, a shown rewarded ad reports verify and close.
+ */
+package com.bytedance.msdk.api.v2;
+
+public class GMAdConfig {
+
+    public static class Builder {
+        public Builder setAppId(String appId) {
+            return this;
+        }
+
+        public Builder setAppName(String appName) {
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            return this;
+        }
+
+        public Builder setPublisherDid(String did) {
+            return this;
+        }
+
+        public Builder setOpenAdnTest(boolean test) {
+            return this;
+        }
+
+        public Builder setConfigUserInfoForSegment(GMConfigUserInfoForSegment info) {
+            return this;
+        }
+
+        public Builder setPangleOption(GMPangleOption option) {
+            return this;
+        }
+
+        public Builder setPrivacyConfig(GMPrivacyConfig config) {
+            return this;
+        }
+
+        public GMAdConfig build() {
+            return new GMAdConfig();
+        }
+    }
+}

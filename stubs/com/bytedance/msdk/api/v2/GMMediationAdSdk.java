@@ -1,0 +1,17 @@
+/*
+ * Plain stand-in for the ByteDance ad SDK (not served by a registry): the members the app calls,
+ * no real ads. Init succeeds, an ad loads at once, a shown rewarded ad reports verify and close.
+ */
+package com.bytedance.msdk.api.v2;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class GMMediationAdSdk {
+
+    public static void initialize(Context context, GMAdConfig config) {
+    }
+
+    public static void initUnityForBanner(Activity activity) {
+    }
+}
