@@ -38,10 +38,10 @@ public class StandInServer {
     }
 
     /**
-     * Starts a server on a free port with the given config and the rate table, as the JVM's HTTP proxy.
+     * Starts a server on a free port with the given files, as the JVM's HTTP proxy.
      */
-    public static StandInServer start(File config) throws IOException {
-        StandInServer standIn = new StandInServer(0, config, RATES);
+    public static StandInServer start(File config, File rates) throws IOException {
+        StandInServer standIn = new StandInServer(0, config, rates);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(standIn.server.getAddress().getPort()));
         return standIn;

@@ -10,7 +10,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -25,12 +28,30 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws IOException {
-        server = StandInServer.start(StandInServer.CONFIG);
+        server = StandInServer.start(StandInServer.CONFIG, StandInServer.RATES);
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Serves these files from now on.
+     */
+    protected void restartServer(File config, File rates) throws IOException {
+        server.stop();
+        server = StandInServer.start(config, rates);
+    }
+
+    /**
+     * A config file like the served one with the flag qq set as given.
+     */
+    protected static File config(boolean qq) throws IOException {
+        File file = File.createTempFile("jsq", ".version");
+        String json = new String(Files.readAllBytes(StandInServer.CONFIG.toPath()), StandardCharsets.UTF_8);
+        Files.write(file.toPath(), json.replace("\"qq\": true", "\"qq\": " + qq).getBytes(StandardCharsets.UTF_8));
+        return file;
     }
 
     /**

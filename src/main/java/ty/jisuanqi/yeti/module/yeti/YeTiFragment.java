@@ -118,6 +118,7 @@ public class YeTiFragment extends BaseFragment {
         // Caps output at six decimals, so 1 litre in barrels shows 0.00629 and finer results are
         // rounded.
         numberInstace.setMaximumFractionDigits(6);
+        numberInstace.setGroupingUsed(false);
 
         String value1 = numberInstace.format(sheng);
         // Worked example for 2 litres: 2000 ml, 0.002 m³, about 122.047 cubic inches, about 0.528
@@ -125,7 +126,7 @@ public class YeTiFragment extends BaseFragment {
         String value2 = numberInstace.format(sheng * 1000);
         String value3 = numberInstace.format(sheng / 1000);
         String value4 = numberInstace.format(sheng * 61.023743f);
-        String value5 = numberInstace.format(sheng * 0.35315f);
+        String value5 = numberInstace.format(sheng * 0.035315f);
         String value6 = numberInstace.format(sheng * 2.113376f);
         String value7 = numberInstace.format(sheng * 1.056688f);
         String value8 = numberInstace.format(sheng * 0.264172f);

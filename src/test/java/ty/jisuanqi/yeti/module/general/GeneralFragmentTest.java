@@ -1,0 +1,68 @@
+package ty.jisuanqi.yeti.module.general;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import ty.jisuanqi.yeti.AppTest;
+import ty.jisuanqi.yeti.R;
+import ty.jisuanqi.yeti.module.MainActivity;
+
+public class GeneralFragmentTest extends AppTest {
+
+    private MainActivity main;
+
+    @Before
+    public void openTheTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+    }
+
+    private String press(int... keys) {
+        for (int key : keys) {
+            click(main.findViewById(key));
+        }
+        return ((TextView) main.findViewById(R.id.tv_num)).getText().toString();
+    }
+
+    @Test
+    public void keysBuildAnExpressionThatEqualsWorks() {
+        assertEquals("12+3×4", press(R.id.btn_1, R.id.btn_2, R.id.btn_add, R.id.btn_3, R.id.btn_multiply, R.id.btn_4));
+        assertEquals("24", press(R.id.btn_equal));
+        assertEquals("2", press(R.id.btn_del));
+        assertEquals("0", press(R.id.btn_del));
+        assertEquals("0.05", press(R.id.btn_5, R.id.btn_percent));
+        assertEquals("0", press(R.id.btn_AC));
+    }
+
+    @Test
+    public void timesAndDivideGoBeforePlusAndMinus() {
+        assertEquals("-4", press(R.id.btn_2, R.id.btn_subtract, R.id.btn_9, R.id.btn_divide, R.id.btn_3,
+                R.id.btn_multiply, R.id.btn_2, R.id.btn_equal));
+        assertEquals("-1", press(R.id.btn_add, R.id.btn_3, R.id.btn_equal));
+        assertEquals("0.3333333333333333", press(R.id.btn_AC, R.id.btn_1, R.id.btn_divide, R.id.btn_3, R.id.btn_equal));
+    }
+
+    @Test
+    public void anOperatorAfterAnOperatorReplacesIt() {
+        assertEquals("6×", press(R.id.btn_6, R.id.btn_add, R.id.btn_subtract, R.id.btn_multiply));
+        assertEquals("12", press(R.id.btn_2, R.id.btn_equal));
+    }
+
+    @Test
+    public void aNumberTakesOnePoint() {
+        assertEquals("1.5+0.", press(R.id.btn_1, R.id.btn_point, R.id.btn_point, R.id.btn_5, R.id.btn_add, R.id.btn_point));
+        assertEquals("1.75", press(R.id.btn_2, R.id.btn_5, R.id.btn_equal));
+    }
+
+    @Test
+    public void divisionByZeroShowsAnErrorAndStartsOver() {
+        assertEquals("错误", press(R.id.btn_8, R.id.btn_divide, R.id.btn_0, R.id.btn_equal));
+        assertEquals("7", press(R.id.btn_7));
+    }
+}
