@@ -3,20 +3,25 @@ package ty.jisuanqi.yeti;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
+import ty.jisuanqi.yeti.module.MainActivity;
 
 /**
  * Runs each test with the stand-in server as the JVM's HTTP proxy, as the app is run here.
@@ -71,6 +76,43 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /**
+     * Opens MainActivity on the given tab and gives that tab's view, whose keys share ids with other tabs.
+     */
+    protected static View openTab(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    /**
+     * Whether the action ends the process; the exit is stopped so that the test goes on.
+     */
+    @SuppressWarnings("removal")
+    protected static boolean exits(Runnable action) {
+        boolean[] exited = {false};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exited[0] = true;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException e) {
+            // the stopped exit
+        } finally {
+            System.setSecurityManager(null);
+        }
+        return exited[0];
     }
 
     /**

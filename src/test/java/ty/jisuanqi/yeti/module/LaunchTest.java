@@ -12,12 +12,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.design.widget.TabLayout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -61,6 +65,26 @@ public class LaunchTest extends AppTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
         }
+    }
+
+    @Test
+    public void theDialogLinksOpenThePoliciesAndDecliningExits() {
+        SplashActivity splash = launch();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog.findViewById(R.id.tv_yinsi);
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(39, 45, ClickableSpan.class)[0].onClick(content);
+        assertEquals("https://docs.example/privacy", shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
+        text.getSpans(124, 130, ClickableSpan.class)[0].onClick(content);
+        Intent terms = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("https://docs.example/terms", terms.getStringExtra("url"));
+
+        assertTrue(exits(() -> dialog.findViewById(R.id.tv_no).performClick()));
+        assertEquals("情同意之后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance(splash).getBoolean("yinsi_tongyi", false));
     }
 
     @Test

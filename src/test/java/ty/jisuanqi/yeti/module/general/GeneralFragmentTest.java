@@ -2,32 +2,29 @@ package ty.jisuanqi.yeti.module.general;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import ty.jisuanqi.yeti.AppTest;
 import ty.jisuanqi.yeti.R;
-import ty.jisuanqi.yeti.module.MainActivity;
 
 public class GeneralFragmentTest extends AppTest {
 
-    private MainActivity main;
+    private View tab;
 
     @Before
     public void openTheTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(1);
+        tab = openTab(1);
     }
 
     private String press(int... keys) {
         for (int key : keys) {
-            click(main.findViewById(key));
+            click(tab.findViewById(key));
         }
-        return ((TextView) main.findViewById(R.id.tv_num)).getText().toString();
+        return ((TextView) tab.findViewById(R.id.tv_num)).getText().toString();
     }
 
     @Test
