@@ -54,7 +54,6 @@ public class GeneralFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        mTvNum.setText("0");
     }
 
     public void onClickNum(View view) {

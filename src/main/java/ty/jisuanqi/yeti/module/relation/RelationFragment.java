@@ -87,7 +87,8 @@ public class RelationFragment extends BaseFragment {
                 mTvCall.setText("");
                 break;
             default:
-                keys.add(key(view.getId()));
+                // Each relation key carries its column of the table (father, bro1...) as its tag.
+                keys.add((String) view.getTag());
                 words.add(((TextView) view).getText().toString());
                 break;
         }
@@ -96,31 +97,6 @@ public class RelationFragment extends BaseFragment {
 
     public void onClickEqual() {
         mTvCall.setText(call(keys));
-    }
-
-    private static String key(int id) {
-        switch (id) {
-            case R.id.btn_husband:
-                return "husband";
-            case R.id.btn_wife:
-                return "wife";
-            case R.id.btn_fathter:
-                return "father";
-            case R.id.btn_mother:
-                return "mother";
-            case R.id.btn_bro1:
-                return "bro1";
-            case R.id.btn_bro2:
-                return "bro2";
-            case R.id.btn_sister1:
-                return "sis1";
-            case R.id.btn_sister2:
-                return "sis2";
-            case R.id.btn_son:
-                return "son";
-            default:
-                return "daughter";
-        }
     }
 
     private void showRelation() {
