@@ -34,6 +34,7 @@ public class ExchangeFragment extends BaseFragment {
      */
     private static final int[] FLAGS = {R.mipmap.flag_cny, R.mipmap.flag_usd, R.mipmap.flag_hkd,
             R.mipmap.flag_eur, R.mipmap.flag_jpy, R.mipmap.flag_gbp};
+    private static final String FETCH_FAILED = "汇率获取失败，请检查网络";
 
     LinearLayout mLlCountry;
     ImageView mIvFlag1;
@@ -72,6 +73,8 @@ public class ExchangeFragment extends BaseFragment {
     private TextView[] titles;
     private TextView[] moneys;
     private TextView[] coinTypes;
+    private String[] names;
+    private String[] codes;
     /**
      * Each row's currency, as an index into the currency arrays: 人民币, 美元, 港币 to start.
      */
@@ -98,6 +101,8 @@ public class ExchangeFragment extends BaseFragment {
         titles = new TextView[]{mTvTitle1, mTvTitle2, mTvTitle3};
         moneys = new TextView[]{mTvMoney1, mTvMoney2, mTvMoney3};
         coinTypes = new TextView[]{mTvCoinType1, mTvCoinType2, mTvCoinType3};
+        names = getResources().getStringArray(R.array.currency_names);
+        codes = getResources().getStringArray(R.array.currency_codes);
         for (int row = 0; row < 3; row++) {
             showCurrency(row);
         }
@@ -159,12 +164,12 @@ public class ExchangeFragment extends BaseFragment {
     }
 
     private String code(int row) {
-        return getResources().getStringArray(R.array.currency_codes)[currencies[row]];
+        return codes[currencies[row]];
     }
 
     private void showCurrency(int row) {
         flags[row].setImageResource(FLAGS[currencies[row]]);
-        titles[row].setText(getResources().getStringArray(R.array.currency_names)[currencies[row]]);
+        titles[row].setText(names[currencies[row]]);
         coinTypes[row].setText(code(row));
     }
 
@@ -199,7 +204,7 @@ public class ExchangeFragment extends BaseFragment {
                         @Override
                         public void onError(Request request, Exception e) {
                             if (isAdded()) {
-                                toast("汇率获取失败，请检查网络");
+                                toast(FETCH_FAILED);
                             }
                         }
 
@@ -217,7 +222,7 @@ public class ExchangeFragment extends BaseFragment {
                                 rates[target] = json.getAsJsonObject("result").get("exchange").getAsDouble();
                                 refresh();
                             } catch (RuntimeException e) {
-                                toast("汇率获取失败，请检查网络");
+                                toast(FETCH_FAILED);
                             }
                         }
                     });
