@@ -111,8 +111,8 @@ public class LookThreeAdvActivity extends AppCompatActivity {
     }
 
     /**
-     * lookCallBack is only ever called with true, from onVerify. A network error or a parse
-     * failure leaves the flags untouched.
+     * lookCallBack is only ever called with true, from onVerify. A network error (which asks to
+     * retry) or a parse failure leaves the flags untouched.
      */
     private void lookAdv(final LookCallBack lookCallBack) {
         OkHttpUtils
@@ -122,6 +122,7 @@ public class LookThreeAdvActivity extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        ToastUtils.showShortToast(LookThreeAdvActivity.this, "请稍后重试");
                     }
 
                     @Override

@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Two delays run back to back: 1500 ms here plus 1500 ms inside initData, so the stored
         // flag is read about 3 s after onCreate.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initData();
@@ -38,6 +38,14 @@ public class SplashActivity extends AppCompatActivity {
         }, 1500);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending delays, so nothing shows or opens after the user has left the splash.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void initData(){
         handler.postDelayed(new Runnable() {
             @Override

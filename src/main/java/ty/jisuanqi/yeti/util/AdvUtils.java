@@ -120,6 +120,9 @@ public class AdvUtils {
         // Final copies so the anonymous listener and load callback can capture them.
         final OnRewardVerifyCallBack mOnRewardVerifyCallBack = onRewardVerifyCallBack;
         final Activity mActivity = activity;
+        // Reward, close and a failed show each end one viewing; only the first of them destroys
+        // the ad and continues the caller.
+        final boolean[] isEnded = {false};
 
         Map<String, String> extra = new HashMap<>();
         extra.put("pangle", "pangle media_extra");
@@ -146,7 +149,8 @@ public class AdvUtils {
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-
+                // Nothing could be watched, so the viewing ends as if closed.
+                onRewardedAdClosed();
             }
 
             @Override
@@ -157,14 +161,18 @@ public class AdvUtils {
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
                 LogUtils.d(TAG, "激励广告发放奖励---");
-                // Both the reward event and the close event call onVerify, so a single viewing can
-                // reach the callback twice.
+                if (isEnded[0])
+                    return;
+                isEnded[0] = true;
                 mttRewardAd.destroy();
                 mOnRewardVerifyCallBack.onVerify();
             }
 
             @Override
             public void onRewardedAdClosed() {
+                if (isEnded[0])
+                    return;
+                isEnded[0] = true;
                 mttRewardAd.destroy();
                 LogUtils.d(TAG, "激励广告发关闭---");
                 mOnRewardVerifyCallBack.onVerify();
@@ -193,11 +201,13 @@ public class AdvUtils {
             public void onRewardVideoAdLoad() {
                 //广告加载完成，就绪后直接展示
                 LogUtils.d(TAG, "激励广告请求成功---" + "onRewardVideoAdLoad");
-                // If the ad is not ready when loading finishes, nothing is shown and the callback
-                // is not called.
+                // If the ad is not ready when loading finishes, nothing is shown and the caller
+                // continues at once.
                 if (mttRewardAd.isReady()) {
                     mttRewardAd.setRewardAdListener(gmRewardedAdListener);
                     mttRewardAd.showRewardAd(mActivity);
+                } else {
+                    mOnRewardVerifyCallBack.onVerify();
                 }
             }
 
@@ -208,8 +218,9 @@ public class AdvUtils {
 
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
-                // A failed load only logs; onVerify is not called, so the caller gets no result.
+                // No ad is shown, so the caller continues at once.
                 LogUtils.d(TAG, "激励广告请求失败---" + adError.message);
+                mOnRewardVerifyCallBack.onVerify();
             }
         });
     }
@@ -300,8 +311,8 @@ public class AdvUtils {
      */
     public interface OnRewardVerifyCallBack {
         /**
-         * Called when the flow may continue: after a reward or close, or at once when no ad is
-         * shown.
+         * Called once when the flow may continue: after a reward or close, or at once when no ad
+         * is shown, also when it fails to load or show.
          */
         void onVerify();
     }

@@ -19,8 +19,8 @@ public class FileUtils {
         // The builder starts empty and is returned on every path. If reading fails partway, the
         // caller receives the text gathered so far and never null.
         StringBuilder total = new StringBuilder();
-        // One try covers both opening the asset and reading it. An IOException from either step
-        // ends reading at the same handler.
+        // One try covers opening the asset, reading it and closing it, which the inner try does
+        // on every path. An IOException from any step ends reading at the same handler.
         try {
             // A null context throws NullPointerException here. Only IOException is caught, so that
             // exception propagates to the caller instead of giving an empty result.
@@ -29,19 +29,20 @@ public class FileUtils {
             // which is UTF-8 on Android. An asset saved in another encoding, such as one holding
             // Chinese text in a legacy code page, would come back garbled, and no exception is
             // thrown for that.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(assetFileName)));
-            String line;
-            // readLine returns null only at the end of the stream, which ends the loop. An empty
-            // asset never enters the loop and yields "". A final line without a line ending is
-            // still returned and appended.
-            while ((line = bf.readLine()) != null) {
-                // Lines are appended with no separator, so line breaks are lost. A file holding
-                // "ab\r\ncd\n" comes back as "abcd" (4 characters). Text that relies on a line
-                // ending to separate two words or values gets them fused. readLine has already
-                // stripped "\n", "\r" and "\r\n" alike, so the result is the same whichever line
-                // ending the asset uses.
-                total.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(assetFileName)))) {
+                String line;
+                // readLine returns null only at the end of the stream, which ends the loop. An empty
+                // asset never enters the loop and yields "". A final line without a line ending is
+                // still returned and appended.
+                while ((line = bf.readLine()) != null) {
+                    // Lines are appended with no separator, so line breaks are lost. A file holding
+                    // "ab\r\ncd\n" comes back as "abcd" (4 characters). Text that relies on a line
+                    // ending to separate two words or values gets them fused. readLine has already
+                    // stripped "\n", "\r" and "\r\n" alike, so the result is the same whichever line
+                    // ending the asset uses.
+                    total.append(line);
+                }
             }
         } catch (IOException e) {
             // The failure is only printed and then swallowed. The caller gets whatever was read

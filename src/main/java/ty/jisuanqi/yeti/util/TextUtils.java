@@ -1,5 +1,6 @@
 package ty.jisuanqi.yeti.util;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -21,9 +22,9 @@ public class TextUtils {
      * 返回有几位小数
      */
     public static int howManyDecimal(double dispayRate) {
-        // Counts characters after '.', e.g. 1.25 gives 2; whole numbers give 1 because of the
-        // trailing ".0".
-        return String.valueOf(dispayRate).length() - String.valueOf(dispayRate).indexOf(".") - 1;
+        // Counts decimals of the plain number, e.g. 1.25 gives 2 and 1.0E-4 gives 4; whole
+        // numbers, 1.0E7 among them, give 1 as for the trailing ".0".
+        return Math.max(BigDecimal.valueOf(dispayRate).stripTrailingZeros().scale(), 1);
     }
 
 

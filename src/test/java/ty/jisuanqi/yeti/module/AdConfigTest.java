@@ -12,6 +12,8 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
@@ -114,5 +116,22 @@ public class AdConfigTest extends AppTest {
         assertEquals(2, verified[0]);
         off.setQq(true);
         assertTrue(AdvUtils.isAdbShow(look, off));
+    }
+
+    @Test
+    public void aWatchedAdAndAFailedOneEachLetTheFlowGoOnOnce() {
+        LookThreeAdvActivity look = Robolectric.buildActivity(LookThreeAdvActivity.class).setup().get();
+        GetWellComeBean on = new GetWellComeBean();
+        on.setQq(true);
+        int[] verified = {0};
+        AdvUtils.checkAdvResult(look, on, true, true, () -> verified[0]++);
+        assertEquals(1, verified[0]);
+        GMRewardAd.failure = "no ad";
+        try {
+            AdvUtils.checkAdvResult(look, on, true, true, () -> verified[0]++);
+        } finally {
+            GMRewardAd.failure = null;
+        }
+        assertEquals(2, verified[0]);
     }
 }

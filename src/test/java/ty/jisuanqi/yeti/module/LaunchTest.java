@@ -19,6 +19,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +86,15 @@ public class LaunchTest extends AppTest {
         assertEquals("情同意之后再试", ShadowToast.getTextOfLatestToast());
         assertTrue(splash.isFinishing());
         assertFalse(SPUtils.getInstance(splash).getBoolean("yinsi_tongyi", false));
+    }
+
+    @Test
+    public void leavingTheSplashEarlyShowsNothingLater() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

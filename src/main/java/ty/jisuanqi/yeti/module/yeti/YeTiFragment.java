@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Objects;
 
 import ty.jisuanqi.yeti.R;
@@ -114,7 +115,9 @@ public class YeTiFragment extends BaseFragment {
         //unit8:加仑
         //unit9:桶
 
-        NumberFormat numberInstace = NumberFormat.getNumberInstance();
+        // Written with a point and no grouping whatever the locale, so that getSheng's
+        // Float.parseFloat can read the fields back on the next calculation.
+        NumberFormat numberInstace = NumberFormat.getNumberInstance(Locale.US);
         // Caps output at six decimals, so 1 litre in barrels shows 0.00629 and finer results are
         // rounded.
         numberInstace.setMaximumFractionDigits(6);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import ty.jisuanqi.yeti.AppTest;
@@ -71,6 +72,16 @@ public class YeTiFragmentTest extends AppTest {
         click(main.findViewById(R.id.btnJiSuan));
         assertEquals("1500", text(R.id.ed_sheng));
         assertEquals("1500000", text(R.id.ed_haosheng));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void resultsCanBeCalculatedAgainWhereTheLocaleWritesDecimalCommas() {
+        field(R.id.ed_sheng).setText("1.5");
+        click(main.findViewById(R.id.btnJiSuan));
+        click(main.findViewById(R.id.btnJiSuan));
+        assertEquals("1.5", text(R.id.ed_sheng));
+        assertEquals("1500", text(R.id.ed_haosheng));
     }
 
     @Test
