@@ -11,44 +11,44 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tracks the last known connectivity state in d and pushes each change to the registered g.a
- * listeners.
+ * Tracks the last known connectivity state in lastState and pushes each change to the registered
+ * g.a listeners.
  */
 public class c implements g {
-    private final List<g.a> b = new ArrayList<>();
-    private final Context c;
-    private ConnectivityManager a;
-    private h d;
+    private final List<g.a> listeners = new ArrayList<>();
+    private final Context context;
+    private ConnectivityManager connectivityManager;
+    private h lastState;
 
     public c(final Context context) {
-        this.c = context;
-        a = (ConnectivityManager) context
+        this.context = context;
+        connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        // d is taken before the receiver is registered, so a later broadcast only notifies when
-        // the state differs from this snapshot.
-        d = a();
+        // lastState is taken before the receiver is registered, so a later broadcast only notifies
+        // when the state differs from this snapshot.
+        lastState = a();
 
         final IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        final b receiver = new b();
+        final NetworkReceiver receiver = new NetworkReceiver();
         context.registerReceiver(receiver, filter);
     }
 
     // Notifies the listeners when the network state has changed since the last broadcast.
-    private void a(Intent intent) {
+    private void onConnectivityChanged(Intent intent) {
         if (null == intent || !ConnectivityManager.CONNECTIVITY_ACTION
                 .equals(intent.getAction())) {
             return;
         }
         h newState = a();
-        // d is updated only after every listener has run, and outside the lock on b. Listeners get
-        // newState as an argument rather than reading d.
-        if (newState != d) {
-            synchronized (b) {
-                for (g.a listener : b) {
+        // lastState is updated only after every listener has run, and outside the lock on
+        // listeners. Listeners get newState as an argument rather than reading lastState.
+        if (newState != lastState) {
+            synchronized (listeners) {
+                for (g.a listener : listeners) {
                     listener.a(newState);
                 }
             }
-            d = newState;
+            lastState = newState;
         }
     }
 
@@ -56,11 +56,11 @@ public class c implements g {
     public h a() {
         // Returns h.UNKNOWN when the system service was not available, or when the query below
         // throws.
-        if (null == a) {
+        if (null == connectivityManager) {
             return h.UNKNOWN;
         }
         try {
-            NetworkInfo networkInfo = a.getActiveNetworkInfo();
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo == null || !networkInfo.isConnected()) {
                 return h.NO_NETWORK;
             }
@@ -74,27 +74,27 @@ public class c implements g {
 
     @Override
     public void a(g.a listener) {
-        synchronized (b) {
+        synchronized (listeners) {
             // A listener added twice is kept once, so it is notified once per change.
-            if (!b.contains(listener)) {
-                b.add(listener);
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
             }
         }
     }
 
     @Override
     public String b() {
-        // b() uses the cached d, not a fresh query, and the result always ends with "#".
-        String network = h.WIFI == d ?
-                i.f(c) : i.b(c);
-        return d + "_" + network + "_" + i.c(c) + "_"
-                + i.d(c) + "#";
+        // b() uses the cached lastState, not a fresh query, and the result always ends with "#".
+        String network = h.WIFI == lastState ?
+                i.f(context) : i.b(context);
+        return lastState + "_" + network + "_" + i.c(context) + "_"
+                + i.d(context) + "#";
     }
 
-    class b extends BroadcastReceiver {
+    class NetworkReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            a(intent);
+            onConnectivityChanged(intent);
         }
     }
 }
