@@ -58,9 +58,9 @@ public class FanKuiActivity extends AppCompatActivity implements View.OnClickLis
         // A missing extra defaults to 1, the feedback variant. Any other value selects the contact
         // variant.
         type = getIntent().getIntExtra("type", 1);
-        editText = (EditText) findViewById(R.id.content);
-        submit = (Button) findViewById(R.id.right);
-        title = (TextView) findViewById(R.id.tv_public_title);
+        editText = findViewById(R.id.content);
+        submit = findViewById(R.id.right);
+        title = findViewById(R.id.tv_public_title);
 
         submit.setVisibility(View.VISIBLE);
 

@@ -46,10 +46,10 @@ public class LookThreeAdvActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        ivOne = (ImageView) findViewById(R.id.iv_look_one);
-        ivTwo = (ImageView) findViewById(R.id.iv_look_two);
-        ivThree = (ImageView) findViewById(R.id.iv_look_three);
-        btnOk = (TextView) findViewById(R.id.btn_look_end);
+        ivOne = findViewById(R.id.iv_look_one);
+        ivTwo = findViewById(R.id.iv_look_two);
+        ivThree = findViewById(R.id.iv_look_three);
+        btnOk = findViewById(R.id.btn_look_end);
 
         ivOne.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,9 +81,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initDrawView() {
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbar);
-        NavigationView mNavigationView = (NavigationView) findViewById(R.id.navigation_view);
-        DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        Toolbar mToolBar = findViewById(R.id.toolbar);
+        NavigationView mNavigationView = findViewById(R.id.navigation_view);
+        DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

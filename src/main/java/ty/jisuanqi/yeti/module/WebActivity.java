@@ -35,7 +35,7 @@ public class WebActivity extends AppCompatActivity {
                 finish();
             }
         });
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         webView.loadUrl(url == null ? "about:blank" : url);
