@@ -133,7 +133,7 @@ public class LookThreeAdvActivity extends AppCompatActivity {
                                     new Gson().fromJson(response, GetWellComeBean.class);
                             // When AdvUtils reports no ad for this config, the user gets a retry
                             // toast and the flag stays unset.
-                            boolean show = AdvUtils.isAdbShow(LookThreeAdvActivity.this, getWellComeBean);
+                            boolean show = AdvUtils.isAdvShow(LookThreeAdvActivity.this, getWellComeBean);
                             if (show) {
                                 AdvUtils.checkAdvResult(LookThreeAdvActivity.this,
                                         getWellComeBean, true, true, new AdvUtils.OnRewardVerifyCallBack() {
@@ -169,7 +169,7 @@ public class LookThreeAdvActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (!isFirst) {
-            showKaipingAdb();
+            showKaipingAdv();
         }
         isFirst = false;
 
@@ -179,7 +179,7 @@ public class LookThreeAdvActivity extends AppCompatActivity {
      * Same request as lookAdv, but it passes false and a null callback, so no flag can change from
      * here.
      */
-    private void showKaipingAdb() {
+    private void showKaipingAdv() {
         OkHttpUtils
                 .get()
                 .url("http://api.vendor.example/jsq-103.version")

@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // Runs on every resume, including the first one after onCreate. LookThreeAdvActivity skips
         // that first one.
-        showKaipingAdb();
+        showKaipingAdv();
     }
 
     private void initDrawView() {
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
                 });
     }
 
-    private void showKaipingAdb() {
+    private void showKaipingAdv() {
         OkHttpUtils
                 .get()
                 .url("http://api.vendor.example/jsq-103.version")

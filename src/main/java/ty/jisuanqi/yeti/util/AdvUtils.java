@@ -29,13 +29,13 @@ public class AdvUtils {
 
     private static final String TAG = "AdvUtils---->";
     //插屏加载标识
-    private static final boolean[] isLoadAdv = {false};
+    private static boolean isLoadAdv;
 
     /**
      * False when the bean is null or the channel matches none of the listed cases, including the
      * empty name getChannelName returns on error.
      */
-    public static boolean isAdbShow(Activity activity, GetWellComeBean getWellComeBean) {
+    public static boolean isAdvShow(Activity activity, GetWellComeBean getWellComeBean) {
         boolean isShowAdv = false;
         if (getWellComeBean != null) {
             switch (AppUtils.getChannelName(activity)) {
@@ -117,9 +117,6 @@ public class AdvUtils {
      */
     private static void showJiLiAdv(final Activity activity, final OnRewardVerifyCallBack onRewardVerifyCallBack) {
         GMRewardAd mttRewardAd = new GMRewardAd(activity, "REWARD_AD_UNIT_ID");
-        // Final copies so the anonymous listener and load callback can capture them.
-        final OnRewardVerifyCallBack mOnRewardVerifyCallBack = onRewardVerifyCallBack;
-        final Activity mActivity = activity;
         // Reward, close and a failed show each end one viewing; only the first of them destroys
         // the ad and continues the caller.
         final boolean[] isEnded = {false};
@@ -165,7 +162,7 @@ public class AdvUtils {
                     return;
                 isEnded[0] = true;
                 mttRewardAd.destroy();
-                mOnRewardVerifyCallBack.onVerify();
+                onRewardVerifyCallBack.onVerify();
             }
 
             @Override
@@ -175,7 +172,7 @@ public class AdvUtils {
                 isEnded[0] = true;
                 mttRewardAd.destroy();
                 LogUtils.d(TAG, "激励广告发关闭---");
-                mOnRewardVerifyCallBack.onVerify();
+                onRewardVerifyCallBack.onVerify();
             }
 
             @Override
@@ -205,9 +202,9 @@ public class AdvUtils {
                 // continues at once.
                 if (mttRewardAd.isReady()) {
                     mttRewardAd.setRewardAdListener(gmRewardedAdListener);
-                    mttRewardAd.showRewardAd(mActivity);
+                    mttRewardAd.showRewardAd(activity);
                 } else {
-                    mOnRewardVerifyCallBack.onVerify();
+                    onRewardVerifyCallBack.onVerify();
                 }
             }
 
@@ -220,7 +217,7 @@ public class AdvUtils {
             public void onRewardVideoLoadFail(AdError adError) {
                 // No ad is shown, so the caller continues at once.
                 LogUtils.d(TAG, "激励广告请求失败---" + adError.message);
-                mOnRewardVerifyCallBack.onVerify();
+                onRewardVerifyCallBack.onVerify();
             }
         });
     }
@@ -234,10 +231,10 @@ public class AdvUtils {
             // Skips the request while an earlier interstitial load is still pending.
             @Override
             public void run() {
-                if (isLoadAdv[0])
+                if (isLoadAdv)
                     return;
                 // Set before loadAd so taps during loading do not start a second load.
-                isLoadAdv[0] = true;
+                isLoadAdv = true;
                 //GMInterstitialAd实例化，参数1为Activity，参数2为广告位id
                 final GMInterstitialAd mInterstitialAd = new GMInterstitialAd(activity, "INTERSTITIAL_AD_UNIT_ID");
                 //GMAdSlotInterstitial实例设置广告参数
@@ -252,7 +249,7 @@ public class AdvUtils {
                     public void onInterstitialLoad() {
                         // Cleared as soon as loading finishes, before showing, so a new load may
                         // start while this ad is on screen.
-                        isLoadAdv[0] = false;
+                        isLoadAdv = false;
                         Log.d(TAG, "插屏广告加载成功--->");
                         //展示广告，并传入广告展示的activity
                         if (mInterstitialAd != null && mInterstitialAd.isReady()) {
@@ -297,7 +294,7 @@ public class AdvUtils {
                         Log.d(TAG, "插屏广告加载失败--->" + adError.message);
                         // Reset on failure as well, otherwise no interstitial could ever load
                         // again.
-                        isLoadAdv[0] = false;
+                        isLoadAdv = false;
                     }
 
                 });

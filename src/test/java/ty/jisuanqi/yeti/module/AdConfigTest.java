@@ -106,16 +106,16 @@ public class AdConfigTest extends AppTest {
     @Test
     public void noBeanOrFlagOffMeansNoAdAndTheFlowGoesOn() {
         LookThreeAdvActivity look = Robolectric.buildActivity(LookThreeAdvActivity.class).setup().get();
-        assertFalse(AdvUtils.isAdbShow(look, null));
+        assertFalse(AdvUtils.isAdvShow(look, null));
         GetWellComeBean off = new GetWellComeBean();
         off.setHuawei(true);
-        assertFalse(AdvUtils.isAdbShow(look, off));
+        assertFalse(AdvUtils.isAdvShow(look, off));
         int[] verified = {0};
         AdvUtils.checkAdvResult(look, null, true, true, () -> verified[0]++);
         AdvUtils.checkAdvResult(look, off, true, true, () -> verified[0]++);
         assertEquals(2, verified[0]);
         off.setQq(true);
-        assertTrue(AdvUtils.isAdbShow(look, off));
+        assertTrue(AdvUtils.isAdvShow(look, off));
     }
 
     @Test
