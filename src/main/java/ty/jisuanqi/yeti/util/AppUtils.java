@@ -95,8 +95,7 @@ public class AppUtils {
                 return channelName;
             }
 
-            String metaData = applicationInfo.metaData.getString("UMENG_CHANNEL");
-            channelName = metaData;
+            channelName = applicationInfo.metaData.getString("UMENG_CHANNEL");
 
             Log.d(TAG, "getChannelName--->" + channelName);
 

@@ -21,10 +21,10 @@ public class TextUtils {
     /**
      * 返回有几位小数
      */
-    public static int howManyDecimal(double dispayRate) {
+    public static int howManyDecimal(double displayRate) {
         // Counts decimals of the plain number, e.g. 1.25 gives 2 and 1.0E-4 gives 4; whole
         // numbers, 1.0E7 among them, give 1 as for the trailing ".0".
-        return Math.max(BigDecimal.valueOf(dispayRate).stripTrailingZeros().scale(), 1);
+        return Math.max(BigDecimal.valueOf(displayRate).stripTrailingZeros().scale(), 1);
     }
 
 

@@ -16,12 +16,12 @@ public class VibrateUtils {
      * 摇一摇振动
      *
      * @param context
-     * @param milliSeconde 振动持续的时间
+     * @param milliseconds 振动持续的时间
      */
-    public static void startVibrate(Context context, int milliSeconde) {
+    public static void startVibrate(Context context, int milliseconds) {
         // Keeps the last Vibrator so stopVibrate can cancel it; duration is in milliseconds.
         sVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        sVibrator.vibrate(milliSeconde);
+        sVibrator.vibrate(milliseconds);
     }
 
     /**

@@ -58,7 +58,7 @@ public class YinSiDialog extends Dialog {
         spanBuilder.append("的相关内容，详细地了解我们对信息的收集、使用及管理方式，以便您更好的了解我们的服务。 注意：当您点击“同意”后，即意味着您已充分的阅读、理解并接受按照本产品的");
         spanBuilder.append("《用户协议》");
         spanBuilder.append("收集、使用、存储、传输、共享、转让与保护您的个人信息");
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan yinsiSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
               // Opens the page without dismissing the dialog, so the user returns to it.
@@ -66,7 +66,7 @@ public class YinSiDialog extends Dialog {
 
             }
         };
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan yonghuSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                WebActivity.start(mContext,AppUtils.getServerUrl(mContext));
@@ -74,9 +74,9 @@ public class YinSiDialog extends Dialog {
         };
 
         // 《隐私政策》与《用户协议》在文本中的位置
-        spanBuilder.setSpan(clickableSpan1, 39, 45, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanBuilder.setSpan(yinsiSpan, 39, 45, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#F89D5C"));
-        spanBuilder.setSpan(clickableSpan, 124, 130, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanBuilder.setSpan(yonghuSpan, 124, 130, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
         tv_content.setMovementMethod(LinkMovementMethod.getInstance());

@@ -31,7 +31,7 @@ public class YeTiFragment extends BaseFragment {
     private EditText edJiaLun;
     private EditText edTong;
 
-    private TextView btn_Clean;
+    private TextView btnClean;
     private TextView btnJisuan;
 
     public static YeTiFragment newInstance() {
@@ -63,7 +63,7 @@ public class YeTiFragment extends BaseFragment {
         edJiaLun = rootView.findViewById(R.id.ed_jialun);
         edTong = rootView.findViewById(R.id.ed_tong);
         btnJisuan = rootView.findViewById(R.id.btnJiSuan);
-        btn_Clean = rootView.findViewById(R.id.btnClean);
+        btnClean = rootView.findViewById(R.id.btnClean);
 
 
         btnJisuan.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class YeTiFragment extends BaseFragment {
                 }
             }
         });
-        btn_Clean.setOnClickListener(new View.OnClickListener() {
+        btnClean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clean();
@@ -117,23 +117,23 @@ public class YeTiFragment extends BaseFragment {
 
         // Written with a point and no grouping whatever the locale, so that getSheng's
         // Float.parseFloat can read the fields back on the next calculation.
-        NumberFormat numberInstace = NumberFormat.getNumberInstance(Locale.US);
+        NumberFormat numberInstance = NumberFormat.getNumberInstance(Locale.US);
         // Caps output at six decimals, so 1 litre in barrels shows 0.00629 and finer results are
         // rounded.
-        numberInstace.setMaximumFractionDigits(6);
-        numberInstace.setGroupingUsed(false);
+        numberInstance.setMaximumFractionDigits(6);
+        numberInstance.setGroupingUsed(false);
 
-        String value1 = numberInstace.format(sheng);
+        String value1 = numberInstance.format(sheng);
         // Worked example for 2 litres: 2000 ml, 0.002 m³, about 122.047 cubic inches, about 0.528
         // gallons.
-        String value2 = numberInstace.format(sheng * 1000);
-        String value3 = numberInstace.format(sheng / 1000);
-        String value4 = numberInstace.format(sheng * 61.023743f);
-        String value5 = numberInstace.format(sheng * 0.035315f);
-        String value6 = numberInstace.format(sheng * 2.113376f);
-        String value7 = numberInstace.format(sheng * 1.056688f);
-        String value8 = numberInstace.format(sheng * 0.264172f);
-        String value9 = numberInstace.format(sheng * 0.00629f);
+        String value2 = numberInstance.format(sheng * 1000);
+        String value3 = numberInstance.format(sheng / 1000);
+        String value4 = numberInstance.format(sheng * 61.023743f);
+        String value5 = numberInstance.format(sheng * 0.035315f);
+        String value6 = numberInstance.format(sheng * 2.113376f);
+        String value7 = numberInstance.format(sheng * 1.056688f);
+        String value8 = numberInstance.format(sheng * 0.264172f);
+        String value9 = numberInstance.format(sheng * 0.00629f);
 
         // The litre field is overwritten too, so after a calculation it is non-empty and wins the
         // next getSheng lookup.
