@@ -1,5 +1,6 @@
 package ty.jisuanqi.yeti.module;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -77,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
     }
     public void requestPermission() {
         String [] PERMISSIONS = new String[] {
-                "android.permission.READ_PHONE_STATE"};
+                Manifest.permission.READ_PHONE_STATE};
         // If the package lookup fails, this stays 0 and the flow takes the direct initSDK branch
         // without asking for permission.
         int targetSdkVersion = 0;
@@ -88,7 +89,7 @@ public class SplashActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         //android 6.0以上动态请求权限
-        if (Build.VERSION.SDK_INT >= 23 && targetSdkVersion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && targetSdkVersion >= Build.VERSION_CODES.M) {
             if (!checkPermissionAllGranted(PERMISSIONS)) {
                 // Request code 1 must match the check in onRequestPermissionsResult, or initSDK is
                 // never reached after the prompt.
